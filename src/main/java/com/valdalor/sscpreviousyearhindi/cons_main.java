@@ -48,7 +48,7 @@ public class cons_main extends AppCompatActivity {
         ad.setAdUnitId(getString(R.string.admob_interstitial_id));
         ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent intent = new Intent(getApplicationContext(), cons_quiz.class);
                 startActivity(intent);
                 interstitialAd = createInterstitialAd();
@@ -56,19 +56,19 @@ public class cons_main extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
-            public void k() {
+            public void onAdLoaded() {
             }
         });
         return ad;
     }
 
     private void showAdThenOpenQuiz() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.i();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Intent intent = new Intent(getApplicationContext(), cons_quiz.class);
             startActivity(intent);

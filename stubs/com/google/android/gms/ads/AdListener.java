@@ -1,13 +1,13 @@
 // Stand-in for the Google Mobile Ads SDK's AdListener: an ad service is not rebuilt here. The screens
-// override these; f() is called when a shown interstitial closes.
+// override these; onAdClosed() is called when a shown interstitial closes.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    public void f() {
+    public void onAdClosed() {
     }
 
-    public void k() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

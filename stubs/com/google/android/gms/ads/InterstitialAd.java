@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd: an ad service is not rebuilt here, and no
-// network is used. After loadAd an ad is ready (b()); i() shows it and closes it at once, calling the
-// listener's f().
+// network is used. After loadAd an ad is ready (isLoaded()); show() shows it and closes it at once,
+// calling the listener's onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -25,18 +25,18 @@ public class InterstitialAd {
     }
 
     /** Whether a loaded ad is ready to show. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the ready ad, which closes at once. */
-    public void i() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         if (adListener != null) {
-            adListener.f();
+            adListener.onAdClosed();
         }
     }
 }
