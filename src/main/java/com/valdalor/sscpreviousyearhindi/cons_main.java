@@ -3,6 +3,7 @@ package com.valdalor.sscpreviousyearhindi;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
@@ -92,7 +93,7 @@ public class cons_main extends AppCompatActivity {
 
         AdView adView = findViewById(R.id.adView);
         // fullscreen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Created before loadAd, which dereferences interstitialAd.

@@ -3,6 +3,7 @@ package com.valdalor.sscpreviousyearhindi;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
@@ -93,7 +94,7 @@ public class eco_main extends AppCompatActivity {
 
         AdView adView = findViewById(R.id.adView);
         // fullscreen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Must precede loadAd, which dereferences interstitialAd.
