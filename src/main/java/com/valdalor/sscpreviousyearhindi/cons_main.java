@@ -101,7 +101,7 @@ public class cons_main extends AppCompatActivity {
         loadAd();
 
         LevelAdapter adapter = new LevelAdapter(this, levelNames);
-        levelList = (ListView) findViewById(R.id.list);
+        levelList = findViewById(R.id.list);
         levelList.setAdapter(adapter);
 
         levelList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

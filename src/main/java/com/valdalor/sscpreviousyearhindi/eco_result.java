@@ -46,13 +46,13 @@ public class eco_result extends AppCompatActivity {
         setContentView(R.layout.activity_result);
         // fullscreen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        correctAnswerText = (TextView)findViewById(R.id.correctanswer);
-        totalQuestionText = (TextView)findViewById(R.id.totalquestion);
-        wrongAnswerText = (TextView)findViewById(R.id.wronganswer);
+        correctAnswerText = findViewById(R.id.correctanswer);
+        totalQuestionText = findViewById(R.id.totalquestion);
+        wrongAnswerText = findViewById(R.id.wronganswer);
 
         // The counters are read only in onCreate, so the numbers shown stay fixed for this
         // instance.
@@ -66,9 +66,9 @@ public class eco_result extends AppCompatActivity {
         String wrongAnswer = "" + eco_quiz.wrongCount;
         wrongAnswerText.setText(wrongAnswer);
 
-        shareButton = (ImageView)findViewById(R.id.share);
-        homeButton = (ImageView)findViewById(R.id.home);
-        tryAgainButton = (ImageView)findViewById(R.id.tryagain);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.tryagain);
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,8 +77,7 @@ public class eco_result extends AppCompatActivity {
                 Intent intent=new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
 
-                String sharebody ="" + getString(R.string.app_name);
-                intent.putExtra(Intent.EXTRA_SUBJECT, sharebody);
+                intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
 
                 final String appLink = getString(R.string.weblink);
                 // Uses the label text, not the statics. For example, 9 correct of 10 shares the
@@ -124,13 +123,13 @@ public class eco_result extends AppCompatActivity {
         int rightAnswerCount = eco_quiz.correctCount;
 
         if(rightAnswerCount>=8){
-            ImageView imageResult = (ImageView)findViewById(R.id.result);
+            ImageView imageResult = findViewById(R.id.result);
             imageResult.setBackgroundResource(R.mipmap.wel);
         }else if(rightAnswerCount>=6){
-            ImageView imageResult = (ImageView)findViewById(R.id.result);
+            ImageView imageResult = findViewById(R.id.result);
             imageResult.setBackgroundResource(R.mipmap.avg);
         }else{
-            ImageView imageResult = (ImageView)findViewById(R.id.result);
+            ImageView imageResult = findViewById(R.id.result);
             imageResult.setBackgroundResource(R.mipmap.oops);
         }
 
