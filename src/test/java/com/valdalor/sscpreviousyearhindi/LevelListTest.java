@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home and the level lists (jobs 1, 2, 3 and 9). */
+/** Home and the level lists. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelListTest {
 

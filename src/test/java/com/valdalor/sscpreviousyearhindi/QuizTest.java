@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Taking a quiz (job 4). */
+/** Taking a quiz. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The score screen: grade, share, try again, home and back (jobs 5 to 8). */
+/** The score screen: grade, share, try again, home and back. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
 
